@@ -145,11 +145,9 @@ object EditorStyles {
       /* A hang whose width no longer matches the text must be remade. */
       val measured = span !is Hang || span.width == hangWidth(text, at, paint)
       // Removing the triple means a second span with the same start, end and kind is removed, not
-      // kept.
-      if (owed.remove(Triple(at, text.getSpanEnd(span), span.kind))) {
-        // Looks compare by identity, so a new Look with equal values still replaces the spans.
-        if (span.look === look && measured) continue
-      }
+      // kept. It is removed only for a span that is kept, so a replaced span's run is remade.
+      // Looks compare by identity, so a new Look with equal values still replaces the spans.
+      if (span.look === look && measured && owed.remove(Triple(at, text.getSpanEnd(span), span.kind))) continue
       text.removeSpan(span)
     }
     // Exclusive on both ends: text typed at the span's edges stays outside it.

@@ -1,0 +1,12 @@
+// Stand-in for React Native's DefaultNewArchitectureEntryPoint: the release level and the Fabric switch.
+package com.facebook.react.defaults
+
+import release.ReleaseLevel
+
+object DefaultNewArchitectureEntryPoint {
+  @JvmStatic
+  var releaseLevel: ReleaseLevel = ReleaseLevel.STABLE
+
+  @JvmStatic
+  val fabricEnabled: Boolean = true
+}
