@@ -13,11 +13,7 @@ import java.util.Arrays;
  * The app's packages, as autolinking lists them: Expo's package, carrying the app's modules.
  */
 public class PackageList {
-  private final Application application;
-
-  public PackageList(Application application) {
-    this.application = application;
-  }
+  public PackageList(Application application) {}
 
   public ArrayList<ReactPackage> getPackages() {
     return new ArrayList<>(Arrays.<ReactPackage>asList(

@@ -1,7 +1,6 @@
 package app.jaltatra.bible
 
 import C4.b_2
-import android.graphics.Typeface
 import android.content.res.Resources
 import android.text.SpannableString
 import android.text.Spanned
@@ -13,9 +12,9 @@ import android.text.style.MetricAffectingSpan
 import android.text.style.UnderlineSpan
 import android.widget.EditText
 import android.widget.FrameLayout
+import app.jaltatra.editorstyles.EditorStyles
 import app.jaltatra.underline.RuleSpan
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -91,6 +90,6 @@ class ModulesTest {
     js.call("EditorStyles", "setLook", 0x111111, 0x222222, 0x333333, 0x555555, "serif", "sans-serif")
     assertEquals(true, js.call("EditorStyles", "style", 41, "  > a b", runs))
     assertEquals(0xFF555555.toInt(), text.getSpans(6, 7, BackgroundColorSpan::class.java).single().backgroundColor)
-    assertEquals(3, text.getSpans(0, 7, Any::class.java).count { it is LeadingMarginSpan || it is MetricAffectingSpan || it is BackgroundColorSpan })
+    assertEquals(3, text.getSpans(0, 7, EditorStyles.Styled::class.java).size)
   }
 }

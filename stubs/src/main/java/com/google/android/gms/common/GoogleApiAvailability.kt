@@ -8,13 +8,15 @@ import android.content.pm.PackageManager
 class GoogleApiAvailability private constructor() {
   fun isGooglePlayServicesAvailable(context: Context): Int =
       try {
-        context.packageManager.getPackageInfo("com.google.android.gms", 0)
+        context.packageManager.getPackageInfo(GOOGLE_PLAY_SERVICES_PACKAGE, 0)
         ConnectionResult.SUCCESS
       } catch (_: PackageManager.NameNotFoundException) {
         ConnectionResult.SERVICE_MISSING
       }
 
   companion object {
+    const val GOOGLE_PLAY_SERVICES_PACKAGE = "com.google.android.gms"
+
     private val instance = GoogleApiAvailability()
 
     @JvmStatic

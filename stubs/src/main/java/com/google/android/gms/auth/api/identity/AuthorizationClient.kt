@@ -23,7 +23,7 @@ class AuthorizationClient internal constructor(private val context: Context) {
     }
     val scopes = ArrayList(request.requestedScopes.map { it.scopeUri })
     tokens[key(scopes)]?.let { return Task(AuthorizationResult(it, null), null) }
-    val consent = Intent(ACTION_CONSENT).setPackage(PLAY_SERVICES).putStringArrayListExtra(EXTRA_SCOPES, scopes)
+    val consent = Intent(ACTION_CONSENT).setPackage(GoogleApiAvailability.GOOGLE_PLAY_SERVICES_PACKAGE).putStringArrayListExtra(EXTRA_SCOPES, scopes)
     val flags = PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
     return Task(AuthorizationResult(null, PendingIntent.getActivity(context, 0, consent, flags)), null)
   }
@@ -44,7 +44,6 @@ class AuthorizationClient internal constructor(private val context: Context) {
     const val EXTRA_STATUS = "status"
     const val EXTRA_STATUS_MESSAGE = "statusMessage"
     private const val ACTION_CONSENT = "com.google.android.gms.auth.CONSENT"
-    private const val PLAY_SERVICES = "com.google.android.gms"
 
     /** Tokens by their scopes, as Play services cache them. */
     internal val tokens = ConcurrentHashMap<String, String>()
