@@ -9,7 +9,7 @@ import com.facebook.react.ReactNativeApplicationEntryPoint.loadReactNative
 import com.facebook.react.defaults.DefaultNewArchitectureEntryPoint
 import appsupport.AppLifecycleHelper
 import appsupport.ReactHostFactory
-import release.ReleaseLevel
+import com.facebook.react.common.ReleaseLevel
 
 class MainApplication : Application(), ReactApplication {
 

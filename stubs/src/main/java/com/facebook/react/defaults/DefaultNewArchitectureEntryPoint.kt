@@ -1,7 +1,7 @@
 // Stand-in for React Native's DefaultNewArchitectureEntryPoint: the release level and the Fabric switch.
 package com.facebook.react.defaults
 
-import release.ReleaseLevel
+import com.facebook.react.common.ReleaseLevel
 
 object DefaultNewArchitectureEntryPoint {
   @JvmStatic

@@ -1,5 +1,5 @@
 // Stand-in for React Native's release levels.
-package release
+package com.facebook.react.common
 
 enum class ReleaseLevel {
   EXPERIMENTAL,
