@@ -1,6 +1,6 @@
 // Stand-in for the splash screen library: shows the app's layout launch_screen over the activity in a
 // full-screen dialog.
-package splash
+package org.devio.rn.splashscreen
 
 import android.app.Activity
 import android.app.Dialog
