@@ -6,7 +6,7 @@ import com.facebook.react.ReactActivity
 import com.facebook.react.ReactActivityDelegate
 import com.facebook.react.defaults.DefaultNewArchitectureEntryPoint.fabricEnabled
 import com.facebook.react.defaults.DefaultReactActivityDelegate
-import appsupport.AppReactActivityDelegate
+import expo.modules.ReactActivityDelegateWrapper
 import org.devio.rn.splashscreen.SplashScreen
 
 class MainActivity : ReactActivity() {
@@ -68,7 +68,7 @@ class MainActivity : ReactActivity() {
    * enable New Architecture with a single boolean flags [fabricEnabled]
    */
   override fun createReactActivityDelegate(): ReactActivityDelegate =
-      AppReactActivityDelegate(
+      ReactActivityDelegateWrapper(
           this,
           true,
           object : DefaultReactActivityDelegate(this, mainComponentName, fabricEnabled) {}

@@ -7,8 +7,8 @@ import com.facebook.react.ReactApplication
 import com.facebook.react.ReactHost
 import com.facebook.react.ReactNativeApplicationEntryPoint.loadReactNative
 import com.facebook.react.defaults.DefaultNewArchitectureEntryPoint
-import appsupport.AppLifecycleHelper
-import appsupport.ReactHostFactory
+import expo.modules.ApplicationLifecycleDispatcher
+import expo.modules.ExpoReactHostFactory
 import com.facebook.react.common.ReleaseLevel
 
 class MainApplication : Application(), ReactApplication {
@@ -20,7 +20,7 @@ class MainApplication : Application(), ReactApplication {
     val packages = PackageList(this).packages
     // The app's own native package goes first.
     packages.add(0, UnderlinePackage())
-    ReactHostFactory.createReactHost(applicationContext, packages)
+    ExpoReactHostFactory.getDefaultReactHost(applicationContext, packages)
   }
 
   override fun onCreate() {
@@ -35,11 +35,11 @@ class MainApplication : Application(), ReactApplication {
         }
     DefaultNewArchitectureEntryPoint.releaseLevel = releaseLevel
     loadReactNative(this)
-    AppLifecycleHelper.onCreate(this)
+    ApplicationLifecycleDispatcher.onApplicationCreate(this)
   }
 
   override fun onConfigurationChanged(newConfig: android.content.res.Configuration) {
     super.onConfigurationChanged(newConfig)
-    AppLifecycleHelper.onConfigurationChanged(this, newConfig)
+    ApplicationLifecycleDispatcher.onConfigurationChanged(this, newConfig)
   }
 }

@@ -1,12 +1,12 @@
-// Stand-in for the glue's activity delegate: hands each call on to the delegate it wraps.
-package appsupport
+// Stand-in for Expo's activity delegate: hands each call on to the delegate it wraps.
+package expo.modules
 
 import android.content.Intent
 import android.os.Bundle
 import com.facebook.react.ReactActivity
 import com.facebook.react.ReactActivityDelegate
 
-class AppReactActivityDelegate(
+class ReactActivityDelegateWrapper(
     activity: ReactActivity,
     val isNewArchitectureEnabled: Boolean,
     private val delegate: ReactActivityDelegate,

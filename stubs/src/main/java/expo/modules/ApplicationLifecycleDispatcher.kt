@@ -1,13 +1,13 @@
-// Stand-in for the glue that tells modules of the application's lifecycle. None of the app's modules
+// Stand-in for Expo's glue that tells modules of the application's lifecycle. None of the app's modules
 // listens, so there is no one to tell.
-package appsupport
+package expo.modules
 
 import android.app.Application
 import android.content.res.Configuration
 
-object AppLifecycleHelper {
+object ApplicationLifecycleDispatcher {
   @JvmStatic
-  fun onCreate(application: Application) = Unit
+  fun onApplicationCreate(application: Application) = Unit
 
   @JvmStatic
   fun onConfigurationChanged(application: Application, newConfig: Configuration) = Unit
