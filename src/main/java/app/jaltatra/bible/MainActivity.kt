@@ -21,7 +21,7 @@ class MainActivity : ReactActivity() {
    * result is the same in either orientation. */
   private fun holdPhonesUpright() {
     val shortDp: Float =
-        if (android.os.Build.VERSION.SDK_INT >= 30) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
           val b = windowManager.maximumWindowMetrics.bounds
           // Pixels to dp, e.g. a 1080 px short side at density 2.625 is about 411 dp, so portrait.
           minOf(b.width(), b.height()) / resources.displayMetrics.density

@@ -1,5 +1,6 @@
 package app.jaltatra.editorstyles
 
+import android.graphics.Typeface
 import android.view.View
 import android.widget.EditText
 import com.facebook.react.common.assets.ReactFontManager
@@ -25,8 +26,8 @@ class EditorStylesModule : Module() {
                 opaque(answerFilledUnderlineColorRgb),
                 opaque(answerFilledTextColorRgb),
                 opaque(accentColorRgb),
-                load.getTypeface(bodyFontPath, 0, assets),
-                load.getTypeface(mainFontPath, 0, assets),
+                load.getTypeface(bodyFontPath, Typeface.NORMAL, assets),
+                load.getTypeface(mainFontPath, Typeface.NORMAL, assets),
             )
         }
 
