@@ -16,8 +16,6 @@ import java.util.HashSet
 /**
  * Lays styling runs onto editable text as spans, keeping the spans that still match
  * and replacing the ones that don't.
- *
- * Run kinds:
  */
 object EditorStyles {
   /**
